@@ -35,17 +35,18 @@ public class RTest {
         Class<?> attr = Class.forName(r.getName() + "$attr");
         for (Class<?> type : r.getClasses()) {
             for (Field field : type.getFields()) {
+                if (field.getType() != int.class) {
+                    continue; // a styleable array, checked through its index fields
+                }
+                int value = field.getInt(null);
                 if (type.getSimpleName().equals("styleable")) {
-                    if (field.getType() != int.class) {
-                        continue;
-                    }
                     String[] parts = field.getName().split("_", 2);
                     int[] array = (int[]) type.getField(parts[0]).get(null);
-                    assertEquals(field.getName(), attr.getField(parts[1]).getInt(null), array[field.getInt(null)]);
+                    assertEquals(field.getName(), attr.getField(parts[1]).getInt(null), array[value]);
                 } else {
-                    String name = res.getResourceName(field.getInt(null));
                     assertEquals("com.selvevel.drivingacademyuk:" + type.getSimpleName() + "/" + field.getName(),
-                            name.substring(0, name.indexOf('/')) + name.substring(name.indexOf('/')).replace('.', '_'));
+                            res.getResourcePackageName(value) + ":" + res.getResourceTypeName(value) + "/"
+                                    + res.getResourceEntryName(value).replace('.', '_'));
                 }
             }
         }
